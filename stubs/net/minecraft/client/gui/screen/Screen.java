@@ -1,0 +1,10 @@
+// Stand-in for the game's Screen, holding its widgets.
+package net.minecraft.client.gui.screen;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.client.gui.widget.TextFieldWidget;
+
+public class Screen {
+    public final List<TextFieldWidget> widgets = new ArrayList<>();
+}

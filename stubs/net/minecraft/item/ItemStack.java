@@ -1,0 +1,12 @@
+// Stand-in for the game's ItemStack, an item with a name.
+package net.minecraft.item;
+
+import net.minecraft.util.text.StringTextComponent;
+
+public class ItemStack {
+    private final StringTextComponent name;
+
+    public ItemStack(String name) { this.name = new StringTextComponent(name); }
+
+    public StringTextComponent func_200301_q() { return name; }
+}
