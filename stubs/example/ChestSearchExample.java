@@ -1,4 +1,4 @@
-// Does the game's part: loads the mod as Forge would, posts its events, and opens a chest screen.
+// Does the game's part: loads the mod, posts its events and opens screens.
 package example;
 
 import dev.dornetia.chestsearch.ChestSearchMod;
@@ -10,29 +10,16 @@ import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.TextFieldWidget;
 import net.minecraft.inventory.container.*;
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.eventbus.api.*;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.common.Mod.EventBusSubscriber;
 
 public class ChestSearchExample {
     private static final List<Method> handlers = new ArrayList<>();
-    private static boolean loaded;
 
-    /** Constructs the mod and registers its client subscriber on the Forge bus, once. */
     public static void load() {
-        if (loaded) return;
-        loaded = true;
         new ChestSearchMod();
-        EventBusSubscriber subscriber = ForgeClientEvents.class.getAnnotation(EventBusSubscriber.class);
-        if (!subscriber.modid().equals(ChestSearchMod.class.getAnnotation(Mod.class).value())
-                || subscriber.bus() != EventBusSubscriber.Bus.FORGE
-                || !Arrays.asList(subscriber.value()).contains(Dist.CLIENT)) return;
         for (Method method : ForgeClientEvents.class.getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
-                handlers.add(method);
-            }
+            if (method.isAnnotationPresent(SubscribeEvent.class)) handlers.add(method);
         }
     }
 
@@ -43,18 +30,16 @@ public class ChestSearchExample {
         return event.isCanceled();
     }
 
-    public static ContainerScreen<Container> chestScreen(String... items) {
+    public static ContainerScreen<Container> containerScreen(int slots, int ySize, String... items) {
         Container container = new Container();
-        for (int i = 0; i < 63; i++) {
+        for (int i = 0; i < slots; i++) {
             ItemStack item = i < items.length ? new ItemStack(items[i]) : null;
             container.field_75151_b.add(new Slot(8 + i % 9 * 18, 18 + i / 9 * 18, item));
         }
-        return new ContainerScreen<>(container, 100, 50);
+        return new ContainerScreen<>(container, 100, 50, ySize);
     }
 
-    /** Returns the widget last added, or null. */
     public static TextFieldWidget open(Screen screen) throws Exception {
-        post(new GuiOpenEvent(screen));
         post(new GuiScreenEvent.InitGuiEvent.Post(screen));
         return screen.widgets.isEmpty() ? null : screen.widgets.get(screen.widgets.size() - 1);
     }
@@ -71,12 +56,11 @@ public class ChestSearchExample {
 
     public static void main(String[] args) throws Exception {
         load();
-        ContainerScreen<Container> screen = chestScreen(Arrays.copyOfRange(args, 1, args.length));
+        ContainerScreen<Container> screen = containerScreen(63, 168, Arrays.copyOfRange(args, 1, args.length));
         open(screen).type(args[0]);
         draw(screen);
         for (int i = 1; i < args.length; i++) {
             System.out.println(args[i] + (click(screen, i - 1) ? " blocked" : " passed"));
         }
-        post(new GuiOpenEvent(null));
     }
 }

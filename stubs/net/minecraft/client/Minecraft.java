@@ -1,4 +1,4 @@
-// Stand-in for the game client, holding its font renderer.
+// Stand-in for the game client.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.FontRenderer;

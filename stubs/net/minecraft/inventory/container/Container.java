@@ -1,8 +1,7 @@
-// Stand-in for the game's Container, a list of slots.
+// Stand-in for the game's Container.
 package net.minecraft.inventory.container;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class Container {
     public final List<Slot> field_75151_b = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for the game's Slot: its place and its item, or null.
+// Stand-in for the game's Slot.
 package net.minecraft.inventory.container;
 
 import net.minecraft.item.ItemStack;

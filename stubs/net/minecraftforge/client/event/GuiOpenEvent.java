@@ -1,4 +1,4 @@
-// Stand-in for Forge's GuiOpenEvent; a null screen means it closed.
+// Stand-in for Forge's GuiOpenEvent.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.gui.screen.Screen;

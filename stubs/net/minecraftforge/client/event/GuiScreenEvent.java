@@ -42,4 +42,18 @@ public class GuiScreenEvent extends Event {
             public Pre(Screen gui) { super(gui); }
         }
     }
+
+    public static class KeyboardKeyPressedEvent {
+        public static class Pre extends GuiScreenEvent {
+            private final int keyCode;
+
+            public Pre(Screen gui, int keyCode) { super(gui); this.keyCode = keyCode; }
+
+            public int getKeyCode() { return keyCode; }
+
+            public int getScanCode() { return 0; }
+
+            public int getModifiers() { return 0; }
+        }
+    }
 }

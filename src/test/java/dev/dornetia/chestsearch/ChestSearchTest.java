@@ -8,7 +8,7 @@ import java.util.Collections;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.screen.inventory.*;
 import net.minecraft.inventory.container.Container;
-import net.minecraftforge.client.event.GuiOpenEvent;
+import net.minecraftforge.client.event.*;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -16,13 +16,13 @@ public class ChestSearchTest {
     private static final ByteArrayOutputStream out = new ByteArrayOutputStream();
     private static final String BACKDROP = "fill 176,119 to 270,139 colour ff000000\n";
     private static String startOutput;
-    private final ContainerScreen<Container> chest = chestScreen("Iron Ingot", "Diamond");
+    private final ContainerScreen<Container> chest = containerScreen(63, 168, "Iron Ingot", "Diamond");
 
     @BeforeClass
     public static void startGame() throws Exception {
         System.setOut(new PrintStream(out, true));
         load();
-        draw(chestScreen());
+        draw(containerScreen(63, 168));
         startOutput = out.toString();
     }
 
@@ -42,6 +42,9 @@ public class ChestSearchTest {
         open(chest).type(String.join("", Collections.nCopies(70, "a")));
         assertEquals(64, chest.widgets.get(0).func_146179_b().length());
         assertEquals(1, chest.widgets.size());
+        chest.widgets.get(0).focused = true;
+        assertTrue(post(new GuiScreenEvent.KeyboardKeyPressedEvent.Pre(chest, 69)));
+        assertFalse(post(new GuiScreenEvent.KeyboardKeyPressedEvent.Pre(chest, 256)));
         assertNull(open(new CreativeScreen()));
         assertNull(open(new Screen()));
     }
@@ -50,6 +53,9 @@ public class ChestSearchTest {
     public void placesBoxAndPlaceholderOnTheInventoryLabelLine() throws Exception {
         open(chest);
         assertEquals(BACKDROP + "text \"Search\" at 182,123 colour 707070\n", frame(chest));
+        Screen furnace = containerScreen(39, 166);
+        open(furnace);
+        assertTrue(frame(furnace).startsWith("fill 176,117 to 270,137 "));
     }
 
     @Test

@@ -1,8 +1,7 @@
 // Stand-in for the game's Screen, holding its widgets.
 package net.minecraft.client.gui.screen;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.client.gui.widget.TextFieldWidget;
 
 public class Screen {

@@ -1,4 +1,4 @@
-// Stand-in for the game's text box; nothing draws it, so it keeps no size.
+// Stand-in for the game's text box.
 package net.minecraft.client.gui.widget;
 
 import net.minecraft.client.gui.FontRenderer;
@@ -11,10 +11,7 @@ public class TextFieldWidget {
     private int maxLength = 32;
     private String text = "";
 
-    public TextFieldWidget(FontRenderer font, int x, int y, int width, int height, StringTextComponent title) {
-        field_230690_l_ = x;
-        field_230691_m_ = y;
-    }
+    public TextFieldWidget(FontRenderer font, int x, int y, int width, int height, StringTextComponent title) { }
 
     public void func_146203_f(int maxLength) { this.maxLength = maxLength; }
 
@@ -27,4 +24,6 @@ public class TextFieldWidget {
     public boolean func_230999_j_() { return focused; }
 
     public void func_230991_b_(int width) { }
+
+    public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) { return false; }
 }

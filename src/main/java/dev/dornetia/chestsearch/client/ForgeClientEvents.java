@@ -50,7 +50,6 @@ public class ForgeClientEvents {
         if (searchBox == null) return;
 
         ContainerScreen<?> screen = (ContainerScreen<?>) event.getGui();
-        Container container = screen.func_212873_a_();
 
         int guiLeft = screen.getGuiLeft();
         int guiTop  = screen.getGuiTop();
@@ -59,10 +58,9 @@ public class ForgeClientEvents {
         int slotStartX = guiLeft + 8;
         int slotStartY = guiTop + 18;
 
-        // Slots beyond the 36 player inventory slots, nine per row
-        int chestRows = (container.field_75151_b.size() - 36) / 9;
-        // For example, 63 slots give (63 - 36) / 9 = 3 rows, so the label line is guiTop + 71.
-        int inventoryLabelY = guiTop + 17 + chestRows * slotSize;
+        // Every container screen has its inventory label line 97 pixels above its bottom edge;
+        // for example, a 3-row chest is 168 high, so the label line is guiTop + 71.
+        int inventoryLabelY = guiTop + screen.getYSize() - 97;
 
         int barWidth = 90;
         int barHeight = 16;
@@ -178,6 +176,15 @@ public class ForgeClientEvents {
         if (!name.contains(query)) {
             event.setCanceled(true);
         }
+    }
+
+    @SubscribeEvent
+    public static void onKeyPressed(GuiScreenEvent.KeyboardKeyPressedEvent.Pre event) {
+        if (!(event.getGui() instanceof ContainerScreen)) return;
+        // The focused box takes every key but Escape (256), so typing moves no items.
+        if (searchBox == null || !searchBox.func_230999_j_() || event.getKeyCode() == 256) return;
+        searchBox.func_231046_a_(event.getKeyCode(), event.getScanCode(), event.getModifiers());
+        event.setCanceled(true);
     }
 
     @SubscribeEvent

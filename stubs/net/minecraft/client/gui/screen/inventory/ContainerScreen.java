@@ -7,13 +7,14 @@ import net.minecraft.inventory.container.Slot;
 
 public class ContainerScreen<T extends Container> extends Screen {
     private final T container;
-    private final int guiLeft, guiTop;
+    private final int guiLeft, guiTop, ySize;
     public Slot hoveredSlot;
 
-    public ContainerScreen(T container, int guiLeft, int guiTop) {
+    public ContainerScreen(T container, int guiLeft, int guiTop, int ySize) {
         this.container = container;
         this.guiLeft = guiLeft;
         this.guiTop = guiTop;
+        this.ySize = ySize;
     }
 
     public T func_212873_a_() { return container; }
@@ -21,6 +22,8 @@ public class ContainerScreen<T extends Container> extends Screen {
     public int getGuiLeft() { return guiLeft; }
 
     public int getGuiTop() { return guiTop; }
+
+    public int getYSize() { return ySize; }
 
     public Slot getSlotUnderMouse() { return hoveredSlot; }
 }

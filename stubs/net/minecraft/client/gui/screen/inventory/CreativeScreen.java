@@ -5,6 +5,6 @@ import net.minecraft.inventory.container.Container;
 
 public class CreativeScreen extends ContainerScreen<Container> {
     public CreativeScreen() {
-        super(new Container(), 0, 0);
+        super(new Container(), 0, 0, 136);
     }
 }
