@@ -56,7 +56,6 @@ public class ForgeClientEvents {
 
         int slotSize = 18;
         int slotStartX = guiLeft + 8;
-        int slotStartY = guiTop + 18;
 
         // Every container screen has its inventory label line 97 pixels above its bottom edge;
         // for example, a 3-row chest is 168 high, so the label line is guiTop + 71.
