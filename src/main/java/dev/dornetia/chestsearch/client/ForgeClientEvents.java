@@ -57,9 +57,9 @@ public class ForgeClientEvents {
         int slotSize = 18;
         int slotStartX = guiLeft + 8;
 
-        // Every container screen has its inventory label line 97 pixels above its bottom edge;
+        // The bar sits on the inventory label line, 97 pixels above a container screen's bottom;
         // for example, a 3-row chest is 168 high, so the label line is guiTop + 71.
-        int inventoryLabelY = guiTop + screen.getYSize() - 97;
+        int barY = guiTop + screen.getYSize() - 97;
 
         int barWidth = 90;
         int barHeight = 16;
@@ -68,7 +68,6 @@ public class ForgeClientEvents {
         int barX = slotStartX + 9 * slotSize - barWidth - 2;
         // With guiLeft 0, barX is 8 + 162 - 90 - 2 = 78, so the bar ends 2 pixels short of the
         // grid's right edge at 170.
-        int barY = inventoryLabelY;
 
         // The backdrop extends 2 pixels past the bar on every side: 94 by 20 around 90 by 16.
         AbstractGui.func_238467_a_(
